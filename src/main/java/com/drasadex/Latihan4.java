@@ -83,7 +83,6 @@ public class Latihan4 extends HttpServlet {
 		HttpSession session = request.getSession(false);
 		String username = (String) session.getAttribute("username");
 		session.setAttribute("username", username);
-		request.getRequestDispatcher("detailDaftarKaryawan.jsp").forward(request, response);
 		doGet(request, response);		
 	}
 

@@ -36,8 +36,6 @@ public class login extends HttpServlet {
 			session.setAttribute("username", userName);
 			
 			request.getRequestDispatcher("Latihan4.jsp").forward(request, response);
-			request.getRequestDispatcher("detailDaftarKaryawan.jsp").forward(request, response);
-			response.sendRedirect(request.getContextPath()+"/Latihan4.jsp");		
 		}
 		else if(!password.equals(passwordAgus) && !userName.equals(userAgus)){
 			out.println("<h1> Login Gagal </h1>");
