@@ -43,12 +43,16 @@ public class AplikasiIT {
 		return matcher.group();
 	}
 
+	private static void periksaLoginGagal(String servlet) throws IOException {
+		assertTrue(kirim(post(servlet, "", "username=Andi&password=salah")).contains("Username dan password anda salah!!!"));
+		assertTrue(kirim(post(servlet, "", "username=&password=PASSWORD_PLACEHOLDER")).contains("<p> Username anda salah!!! </p>"));
+		assertTrue(kirim(post(servlet, "", "username=Budi&password=salah")).contains("<p> Password anda salah!!! </p>"));
+	}
+
 	@Test
 	public void loginMenampilkanFormulirKaryawanAtauPesanGagal() throws IOException {
 		assertTrue(kirim(post("login", "", LOGIN_BUDI)).contains("name=\"namaLengkap\""));
-		assertTrue(kirim(post("login", "", "username=Andi&password=salah")).contains("Username dan password anda salah!!!"));
-		assertTrue(kirim(post("login", "", "username=&password=PASSWORD_PLACEHOLDER")).contains("<p> Username anda salah!!! </p>"));
-		assertTrue(kirim(post("login", "", "username=Budi&password=salah")).contains("<p> Password anda salah!!! </p>"));
+		periksaLoginGagal("login");
 	}
 
 	@Test
@@ -66,9 +70,7 @@ public class AplikasiIT {
 	@Test
 	public void loginLatihan3MembukaDashboardProfile() throws IOException {
 		assertTrue(kirim(get("DashboardProfile", "")).contains("/Latihan3.jsp\r\n"));
-		assertTrue(kirim(post("Latihan3", "", "username=Andi&password=salah")).contains("Username dan password anda salah!!!"));
-		assertTrue(kirim(post("Latihan3", "", "username=&password=PASSWORD_PLACEHOLDER")).contains("<p> Username anda salah!!! </p>"));
-		assertTrue(kirim(post("Latihan3", "", "username=Budi&password=salah")).contains("<p> Password anda salah!!! </p>"));
+		periksaLoginGagal("Latihan3");
 		String hasil = kirim(post("Latihan3", "", LOGIN_BUDI));
 		assertTrue(hasil.contains("/DashboardProfile\r\n"));
 		assertTrue(kirim(get("DashboardProfile", cookie(hasil))).contains("<p> Username: Budi </p>"));
