@@ -25,10 +25,8 @@ public class login extends HttpServlet {
 	 */
 	protected void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		PrintWriter out = response.getWriter();
-		Object userObject = (Object)request.getParameter("username");
-		String userName = userObject.toString();
-		Object passwordObject = (Object)request.getParameter("password");
-		String password = passwordObject.toString();
+		String userName = request.getParameter("username");
+		String password = request.getParameter("password");
 		String passwordAgus ="PASSWORD_PLACEHOLDER";
 		String userAgus = "Budi";
 		if(password.equals(passwordAgus) && userName.equals(userAgus)) {
